@@ -1,0 +1,35 @@
+// Stand-in for Kawa: no registry serves Kawa at the 1.x API that web.java was compiled against.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * (object:name): applied to an object and a method name, gives the procedure that calls that
+ * public method of the object.
+ */
+public class GetNamedPart {
+    public static final Procedure getNamedPart = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) {
+            Object object = args[0];
+            String name = args[1].toString();
+            return new Procedure() {
+                @Override
+                public Object applyN(Object[] methodArgs) throws Throwable {
+                    for (Method method : object.getClass().getMethods()) {
+                        if (method.getName().equals(name) && method.getParameterCount() == methodArgs.length) {
+                            try {
+                                return method.invoke(object, methodArgs);
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            }
+                        }
+                    }
+                    throw new NoSuchMethodException(object.getClass().getName() + "." + name);
+                }
+            };
+        }
+    };
+}
