@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.WebViewer;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.Procedure;
@@ -72,7 +73,7 @@ public class WebTest {
         };
     }
 
-    private static String url(com.google.appinventor.components.runtime.WebViewer viewer) {
+    private static String url(WebViewer viewer) {
         return shadowOf((WebView) viewer.getView()).getLastLoadedUrl();
     }
 
