@@ -108,11 +108,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     /** Calls the primitive with each argument coerced to its type. */
     public static Object callYailPrimitive(Object primitive, Object args, Object types, Object name) {
-        Object[] values = toArray(args);
-        Object[] typeNames = toArray(types);
-        for (int i = 0; i < values.length; i++) {
-            values[i] = coerce(values[i], typeNames[i], name);
-        }
+        Object[] values = coerceAll(toArray(args), toArray(types), name);
         try {
             return Scheme.apply.apply2(primitive, LList.makeList(values, 0));
         } catch (Throwable e) {
@@ -132,9 +128,7 @@ public class runtime extends ModuleBody implements Runnable {
 
     private static Object invoke(Object component, Object name, Object[] args, Object[] types, String errorType) {
         Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
-        for (int i = 0; i < args.length; i++) {
-            args[i] = coerce(args[i], types[i], name);
-        }
+        coerceAll(args, types, name);
         for (Method method : target.getClass().getMethods()) {
             if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
                 Object[] converted = new Object[args.length];
@@ -156,6 +150,14 @@ public class runtime extends ModuleBody implements Runnable {
             }
         }
         throw new YailRuntimeError(component + " has no " + name, errorType);
+    }
+
+    /** Coerces each value in place to its type; gives the values. */
+    private static Object[] coerceAll(Object[] values, Object[] types, Object name) {
+        for (int i = 0; i < values.length; i++) {
+            values[i] = coerce(values[i], types[i], name);
+        }
+        return values;
     }
 
     /** The value as the blocks' type: number, text, boolean, component, or any. */
