@@ -36,6 +36,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    /** A screen shown again, after the screen over it closed, is the active one again. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     /** Creates the screen's components and sets their properties. */
     public abstract void $define();
 

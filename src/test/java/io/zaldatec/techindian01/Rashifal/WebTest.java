@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -135,9 +136,13 @@ public class WebTest {
 
     @Test
     public void backButtonClosesTheScreen() {
+        ActivityController<web> first = Robolectric.buildActivity(web.class).setup().pause();
         web screen = open(null);
         shadowOf(screen).clickMenuItem(android.R.id.home);
         assertTrue(screen.isFinishing());
+        // Back on the screen under it, its own back button closes that one.
+        shadowOf(first.resume().get()).clickMenuItem(android.R.id.home);
+        assertTrue(first.get().isFinishing());
     }
 
     @Test
