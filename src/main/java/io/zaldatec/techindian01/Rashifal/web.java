@@ -111,10 +111,10 @@ public class web extends Form implements Runnable {
     static final FString labelTypeNonRepl;
     static final IntNum label1TextColor;
     static final SimpleSymbol textColorProp;
-    static final SimpleSymbol label1TextProp;
+    static final SimpleSymbol textProp;
     static final IntNum labelFontSize;
-    static final SimpleSymbol label1FontSizeProp;
-    static final SimpleSymbol label1FontBoldProp;
+    static final SimpleSymbol fontSizeProp;
+    static final SimpleSymbol fontBoldProp;
     static final SimpleSymbol label1Name;
     static final FString labelType;
     static final FString horizontalTypeNonRepl;
@@ -268,10 +268,10 @@ public class web extends Form implements Runnable {
             label1ColorWords[0] = -118355454;
             label1TextColor = IntNum.make(label1ColorWords);
             textColorProp = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            label1TextProp = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            textProp = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             labelFontSize = IntNum.make(24);
-            label1FontSizeProp = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            label1FontBoldProp = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            fontSizeProp = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            fontBoldProp = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             label1Name = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             labelType = new FString("com.google.appinventor.components.runtime.Label");
             horizontalTypeNonRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -801,16 +801,16 @@ public class web extends Form implements Runnable {
     }
 
     static Object lambda10() {
-        runtime.setAndCoerceProperty$Ex(label1Name, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label1Name, label1FontSizeProp, labelFontSize, numberType);
-        runtime.setAndCoerceProperty$Ex(label1Name, label1TextProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, labelFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label1Name, textProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColor, numberType);
     }
 
     static Object lambda11() {
-        runtime.setAndCoerceProperty$Ex(label1Name, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label1Name, label1FontSizeProp, labelFontSize, numberType);
-        runtime.setAndCoerceProperty$Ex(label1Name, label1TextProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(label1Name, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1Name, fontSizeProp, labelFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label1Name, textProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(label1Name, textColorProp, label1TextColor, numberType);
     }
 
@@ -819,19 +819,19 @@ public class web extends Form implements Runnable {
      * size 18 where the heading labels use 24.
      */
     static Object lambda12() {
-        runtime.setAndCoerceProperty$Ex(label2Name, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2Name, label1FontSizeProp, marqueeFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label2Name, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, marqueeFontSize, numberType);
         runtime.setAndCoerceProperty$Ex(label2Name, widthProp, fillParentLength, numberType);
         runtime.setAndCoerceProperty$Ex(label2Name, marqueeProp, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(label2Name, label1TextProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2Name, textProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
     }
 
     static Object lambda13() {
-        runtime.setAndCoerceProperty$Ex(label2Name, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2Name, label1FontSizeProp, marqueeFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label2Name, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2Name, fontSizeProp, marqueeFontSize, numberType);
         runtime.setAndCoerceProperty$Ex(label2Name, widthProp, fillParentLength, numberType);
         runtime.setAndCoerceProperty$Ex(label2Name, marqueeProp, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(label2Name, label1TextProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2Name, textProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
     }
 
     static Object lambda14() {
@@ -863,33 +863,33 @@ public class web extends Form implements Runnable {
     }
 
     static Object lambda18() {
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1FontSizeProp, labelFontSize, numberType);
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1TextProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, fontSizeProp, labelFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, textProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(label1CopyName, textColorProp, label1CopyTextColor, numberType);
     }
 
     static Object lambda19() {
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1FontSizeProp, labelFontSize, numberType);
-        runtime.setAndCoerceProperty$Ex(label1CopyName, label1TextProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, fontSizeProp, labelFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label1CopyName, textProp, "\u0928\u093f\u0935\u0947\u0926\u0928 :", textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex(label1CopyName, textColorProp, label1CopyTextColor, numberType);
     }
 
     static Object lambda20() {
-        runtime.setAndCoerceProperty$Ex(label2CopyName, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2CopyName, label1FontSizeProp, marqueeFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label2CopyName, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2CopyName, fontSizeProp, marqueeFontSize, numberType);
         runtime.setAndCoerceProperty$Ex(label2CopyName, widthProp, fillParentLength, numberType);
         runtime.setAndCoerceProperty$Ex(label2CopyName, marqueeProp, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(label2CopyName, label1TextProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2CopyName, textProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
     }
 
     static Object lambda21() {
-        runtime.setAndCoerceProperty$Ex(label2CopyName, label1FontBoldProp, Boolean.TRUE, booleanType);
-        runtime.setAndCoerceProperty$Ex(label2CopyName, label1FontSizeProp, marqueeFontSize, numberType);
+        runtime.setAndCoerceProperty$Ex(label2CopyName, fontBoldProp, Boolean.TRUE, booleanType);
+        runtime.setAndCoerceProperty$Ex(label2CopyName, fontSizeProp, marqueeFontSize, numberType);
         runtime.setAndCoerceProperty$Ex(label2CopyName, widthProp, fillParentLength, numberType);
         runtime.setAndCoerceProperty$Ex(label2CopyName, marqueeProp, Boolean.TRUE, booleanType);
-        return runtime.setAndCoerceProperty$Ex(label2CopyName, label1TextProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(label2CopyName, textProp, "\u0915\u0948\u0932\u0947\u0902\u0921\u0930 \u0926\u0947\u0916\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u0915\u0943\u092a\u092f\u093e \u0905\u092a\u0928\u093e \u0907\u0902\u091f\u0930\u0928\u0947\u091f \u0915\u0928\u0947\u0915\u094d\u0936\u0928 \u0915\u094b \u091a\u093e\u0932\u0942 \u0930\u0916\u0947 | \u0927\u0928\u094d\u092f\u0935\u093e\u0926 | ", textTypeSymbol);
     }
 
     public String getSimpleName(Object object) {
