@@ -99,7 +99,7 @@ public class web extends Form implements Runnable {
     static final SimpleSymbol horizontalArrangement1CopyName;
     static final FString horizontalType2;
     static final FString verticalType2NonRepl;
-    static final IntNum whiteBackground2;
+    static final IntNum arrangement2021Background;
     static final FString verticalType2;
     static final FString webViewerTypeNonRepl;
     static final FString webViewerType;
@@ -119,14 +119,14 @@ public class web extends Form implements Runnable {
     static final FString labelType;
     static final FString horizontalTypeNonRepl;
     static final SimpleSymbol isCardProp;
-    static final IntNum arrangementBackground;
+    static final IntNum horizontalArrangement1Background;
     static final IntNum alignVerticalValue;
     static final SimpleSymbol alignVerticalProp;
     static final SimpleSymbol horizontalArrangement1Name;
     static final FString horizontalType;
     static final FString verticalTypeNonRepl;
     static final SimpleSymbol heightProp;
-    static final IntNum whiteBackground;
+    static final IntNum arrangement2020Background;
     static final SimpleSymbol backgroundColorProp;
     static final IntNum alignHorizontalValue;
     static final SimpleSymbol alignHorizontalProp;
@@ -254,7 +254,7 @@ public class web extends Form implements Runnable {
             horizontalArrangement1CopyName = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1_copy").readResolve();
             horizontalType2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             verticalType2NonRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-            whiteBackground2 = IntNum.make(16777215);
+            arrangement2021Background = IntNum.make(16777215);
             verticalType2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             webViewerTypeNonRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
             webViewerType = new FString("com.google.appinventor.components.runtime.WebViewer");
@@ -278,14 +278,14 @@ public class web extends Form implements Runnable {
             isCardProp = (SimpleSymbol) new SimpleSymbol("isCard").readResolve();
             int[] arrangementBackgroundWords = new int[2];
             arrangementBackgroundWords[0] = -1;
-            arrangementBackground = IntNum.make(arrangementBackgroundWords);
+            horizontalArrangement1Background = IntNum.make(arrangementBackgroundWords);
             alignVerticalValue = IntNum.make(2);
             alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             horizontalType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             verticalTypeNonRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             heightProp = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            whiteBackground = IntNum.make(16777215);
+            arrangement2020Background = IntNum.make(16777215);
             backgroundColorProp = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             alignHorizontalValue = IntNum.make(3);
             alignHorizontalProp = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
@@ -766,19 +766,19 @@ public class web extends Form implements Runnable {
     }
 
     /**
-     * The arrangement_2020 thunk pair. AlignHorizontal 3 and white background; the 2021 pair below
+     * The arrangement_2020 thunk pair. AlignHorizontal 3, transparent background; the 2021 pair below
      * matches it apart from which background constant it uses.
      */
     static Object lambda6() {
         runtime.setAndCoerceProperty$Ex(arrangement2020Name, alignHorizontalProp, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(arrangement2020Name, backgroundColorProp, whiteBackground, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement2020Name, backgroundColorProp, arrangement2020Background, numberType);
         runtime.setAndCoerceProperty$Ex(arrangement2020Name, heightProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement2020Name, widthProp, fillParentLength, numberType);
     }
 
     static Object lambda7() {
         runtime.setAndCoerceProperty$Ex(arrangement2020Name, alignHorizontalProp, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(arrangement2020Name, backgroundColorProp, whiteBackground, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement2020Name, backgroundColorProp, arrangement2020Background, numberType);
         runtime.setAndCoerceProperty$Ex(arrangement2020Name, heightProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement2020Name, widthProp, fillParentLength, numberType);
     }
@@ -788,14 +788,14 @@ public class web extends Form implements Runnable {
      */
     static Object lambda8() {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, backgroundColorProp, arrangementBackground, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, backgroundColorProp, horizontalArrangement1Background, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, isCardProp, Boolean.TRUE, booleanType);
     }
 
     static Object lambda9() {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignVerticalProp, alignVerticalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, backgroundColorProp, arrangementBackground, numberType);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, backgroundColorProp, horizontalArrangement1Background, numberType);
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, isCardProp, Boolean.TRUE, booleanType);
     }
@@ -836,14 +836,14 @@ public class web extends Form implements Runnable {
 
     static Object lambda14() {
         runtime.setAndCoerceProperty$Ex(arrangement2021Name, alignHorizontalProp, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(arrangement2021Name, backgroundColorProp, whiteBackground2, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement2021Name, backgroundColorProp, arrangement2021Background, numberType);
         runtime.setAndCoerceProperty$Ex(arrangement2021Name, heightProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement2021Name, widthProp, fillParentLength, numberType);
     }
 
     static Object lambda15() {
         runtime.setAndCoerceProperty$Ex(arrangement2021Name, alignHorizontalProp, alignHorizontalValue, numberType);
-        runtime.setAndCoerceProperty$Ex(arrangement2021Name, backgroundColorProp, whiteBackground2, numberType);
+        runtime.setAndCoerceProperty$Ex(arrangement2021Name, backgroundColorProp, arrangement2021Background, numberType);
         runtime.setAndCoerceProperty$Ex(arrangement2021Name, heightProp, fillParentLength, numberType);
         return runtime.setAndCoerceProperty$Ex(arrangement2021Name, widthProp, fillParentLength, numberType);
     }
