@@ -51,23 +51,23 @@ public class web extends Form implements Runnable {
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod formPropertiesThunk = null;
     static ModuleMethod viewPagerProps = null;
-    static ModuleMethod viewPagerTabsProps = null;
+    static ModuleMethod viewPagerPropsNonRepl = null;
     static ModuleMethod arrangement2020Props = null;
-    static ModuleMethod arrangement2020PropsCopy = null;
+    static ModuleMethod arrangement2020PropsNonRepl = null;
     static ModuleMethod horizontalArrangementProps = null;
-    static ModuleMethod horizontalArrangementPropsCopy = null;
+    static ModuleMethod horizontalArrangementPropsNonRepl = null;
     static ModuleMethod label1Props = null;
-    static ModuleMethod label1PropsCopy = null;
+    static ModuleMethod label1PropsNonRepl = null;
     static ModuleMethod label2Props = null;
-    static ModuleMethod label2PropsCopy = null;
+    static ModuleMethod label2PropsNonRepl = null;
     static ModuleMethod arrangement2021Props = null;
-    static ModuleMethod arrangement2021PropsCopy = null;
+    static ModuleMethod arrangement2021PropsNonRepl = null;
     static ModuleMethod horizontalCopyProps = null;
-    static ModuleMethod horizontalCopyPropsCopy = null;
+    static ModuleMethod horizontalCopyPropsNonRepl = null;
     static ModuleMethod label1CopyProps = null;
-    static ModuleMethod label1CopyPropsCopy = null;
+    static ModuleMethod label1CopyPropsNonRepl = null;
     static ModuleMethod label2CopyProps = null;
-    static ModuleMethod label2CopyPropsCopy = null;
+    static ModuleMethod label2CopyPropsNonRepl = null;
     public static web web;
     static final SimpleSymbol componentSymbol;
     static final SimpleSymbol anySymbol;
@@ -453,23 +453,23 @@ public class web extends Form implements Runnable {
         this.web$Initialize = new ModuleMethod(frame, 20, initializeHandlerSymbol, 0);
         this.web$TitlebarBackButtonClicked = new ModuleMethod(frame, 21, titlebarHandlerSymbol, 0);
         viewPagerProps = new ModuleMethod(frame, 22, null, 0);
-        viewPagerTabsProps = new ModuleMethod(frame, 23, null, 0);
+        viewPagerPropsNonRepl = new ModuleMethod(frame, 23, null, 0);
         arrangement2020Props = new ModuleMethod(frame, 24, null, 0);
-        arrangement2020PropsCopy = new ModuleMethod(frame, 25, null, 0);
+        arrangement2020PropsNonRepl = new ModuleMethod(frame, 25, null, 0);
         horizontalArrangementProps = new ModuleMethod(frame, 26, null, 0);
-        horizontalArrangementPropsCopy = new ModuleMethod(frame, 27, null, 0);
+        horizontalArrangementPropsNonRepl = new ModuleMethod(frame, 27, null, 0);
         label1Props = new ModuleMethod(frame, 28, null, 0);
-        label1PropsCopy = new ModuleMethod(frame, 29, null, 0);
+        label1PropsNonRepl = new ModuleMethod(frame, 29, null, 0);
         label2Props = new ModuleMethod(frame, 30, null, 0);
-        label2PropsCopy = new ModuleMethod(frame, 31, null, 0);
+        label2PropsNonRepl = new ModuleMethod(frame, 31, null, 0);
         arrangement2021Props = new ModuleMethod(frame, 32, null, 0);
-        arrangement2021PropsCopy = new ModuleMethod(frame, 33, null, 0);
+        arrangement2021PropsNonRepl = new ModuleMethod(frame, 33, null, 0);
         horizontalCopyProps = new ModuleMethod(frame, 34, null, 0);
-        horizontalCopyPropsCopy = new ModuleMethod(frame, 35, null, 0);
+        horizontalCopyPropsNonRepl = new ModuleMethod(frame, 35, null, 0);
         label1CopyProps = new ModuleMethod(frame, 36, null, 0);
-        label1CopyPropsCopy = new ModuleMethod(frame, 37, null, 0);
+        label1CopyPropsNonRepl = new ModuleMethod(frame, 37, null, 0);
         label2CopyProps = new ModuleMethod(frame, 38, null, 0);
-        label2CopyPropsCopy = new ModuleMethod(frame, 39, null, 0);
+        label2CopyPropsNonRepl = new ModuleMethod(frame, 39, null, 0);
     }
 
     static Object lambda2() {
@@ -586,13 +586,13 @@ public class web extends Form implements Runnable {
             // to both.
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, viewPagerType, viewPager1Name, viewPagerProps), consumer);
         } else {
-            addToComponents(formSymbol, viewPagerTypeNonRepl, viewPager1Name, viewPagerTabsProps);
+            addToComponents(formSymbol, viewPagerTypeNonRepl, viewPager1Name, viewPagerPropsNonRepl);
         }
         this.arrangement_2020 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, verticalType, arrangement2020Name, arrangement2020Props), consumer);
         } else {
-            addToComponents(formSymbol, verticalTypeNonRepl, arrangement2020Name, arrangement2020PropsCopy);
+            addToComponents(formSymbol, verticalTypeNonRepl, arrangement2020Name, arrangement2020PropsNonRepl);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -600,19 +600,19 @@ public class web extends Form implements Runnable {
             // nested inside arrangement_2020, so arrangement_2020 must be queued first.
             Values.writeValues(runtime.addComponentWithinRepl(arrangement2020Name, horizontalType, horizontalArrangement1Name, horizontalArrangementProps), consumer);
         } else {
-            addToComponents(arrangement2020Name, horizontalTypeNonRepl, horizontalArrangement1Name, horizontalArrangementPropsCopy);
+            addToComponents(arrangement2020Name, horizontalTypeNonRepl, horizontalArrangement1Name, horizontalArrangementPropsNonRepl);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, labelType, label1Name, label1Props), consumer);
         } else {
-            addToComponents(horizontalArrangement1Name, labelTypeNonRepl, label1Name, label1PropsCopy);
+            addToComponents(horizontalArrangement1Name, labelTypeNonRepl, label1Name, label1PropsNonRepl);
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, labelType2, label2Name, label2Props), consumer);
         } else {
-            addToComponents(horizontalArrangement1Name, labelType2NonRepl, label2Name, label2PropsCopy);
+            addToComponents(horizontalArrangement1Name, labelType2NonRepl, label2Name, label2PropsNonRepl);
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -626,25 +626,25 @@ public class web extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(formSymbol, verticalType2, arrangement2021Name, arrangement2021Props), consumer);
         } else {
-            addToComponents(formSymbol, verticalType2NonRepl, arrangement2021Name, arrangement2021PropsCopy);
+            addToComponents(formSymbol, verticalType2NonRepl, arrangement2021Name, arrangement2021PropsNonRepl);
         }
         this.Horizontal_Arrangement1_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(arrangement2021Name, horizontalType2, horizontalArrangement1CopyName, horizontalCopyProps), consumer);
         } else {
-            addToComponents(arrangement2021Name, horizontalType2NonRepl, horizontalArrangement1CopyName, horizontalCopyPropsCopy);
+            addToComponents(arrangement2021Name, horizontalType2NonRepl, horizontalArrangement1CopyName, horizontalCopyPropsNonRepl);
         }
         this.Label1_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1CopyName, labelType3, label1CopyName, label1CopyProps), consumer);
         } else {
-            addToComponents(horizontalArrangement1CopyName, labelType3NonRepl, label1CopyName, label1CopyPropsCopy);
+            addToComponents(horizontalArrangement1CopyName, labelType3NonRepl, label1CopyName, label1CopyPropsNonRepl);
         }
         this.Label2_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1CopyName, labelType4, label2CopyName, label2CopyProps), consumer);
         } else {
-            addToComponents(horizontalArrangement1CopyName, labelType4NonRepl, label2CopyName, label2CopyPropsCopy);
+            addToComponents(horizontalArrangement1CopyName, labelType4NonRepl, label2CopyName, label2CopyPropsNonRepl);
         }
         this.Web_Viewer1_copy = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
