@@ -517,10 +517,7 @@ public class web extends Form implements Runnable {
         runtimeModule.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol));
-        Object[] objArr = new Object[2];
-        objArr[0] = misc.symbol$To$String(formSymbol);
-        objArr[1] = "-global-vars";
-        FString stringAppend = strings.stringAppend(objArr);
+        FString stringAppend = strings.stringAppend(new Object[] {misc.symbol$To$String(formSymbol), "-global-vars"});
         global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Cleared here so nothing sees a half-built form; $define sets it again once setup has
         // completed.
@@ -903,12 +900,7 @@ public class web extends Form implements Runnable {
      * Logs and then binds the name; a second call with the same name replaces the earlier value.
      */
     public void addToFormEnvironment(Symbol name, Object object) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.form$Mnenvironment;
-        objArr[3] = object;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
         this.form$Mnenvironment.put(name, object);
     }
 
@@ -930,12 +922,7 @@ public class web extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        Object[] objArr = new Object[4];
-        objArr[0] = "Adding ~A to env ~A with value ~A";
-        objArr[1] = name;
-        objArr[2] = this.global$Mnvar$Mnenvironment;
-        objArr[3] = object;
-        androidLogForm(Format.formatToString(0, objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
         this.global$Mnvar$Mnenvironment.put(name, object);
     }
 
@@ -1024,12 +1011,7 @@ public class web extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(componentObject);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         // Boolean.FALSE is the lookup default, so a missing generic handler means the event is
         // quietly ignored.
