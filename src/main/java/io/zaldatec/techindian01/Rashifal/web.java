@@ -275,9 +275,9 @@ public class web extends Form implements Runnable {
             labelType = new FString("com.google.appinventor.components.runtime.Label");
             horizontalTypeNonRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             isCardProp = (SimpleSymbol) new SimpleSymbol("isCard").readResolve();
-            int[] arrangementBackgroundWords = new int[2];
-            arrangementBackgroundWords[0] = -1;
-            horizontalArrangement1Background = IntNum.make(arrangementBackgroundWords);
+            int[] horizontalArrangement1BackgroundWords = new int[2];
+            horizontalArrangement1BackgroundWords[0] = -1;
+            horizontalArrangement1Background = IntNum.make(horizontalArrangement1BackgroundWords);
             alignVerticalValue = IntNum.make(2);
             alignVerticalProp = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
             horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
